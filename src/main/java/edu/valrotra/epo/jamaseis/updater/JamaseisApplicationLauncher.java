@@ -10,6 +10,7 @@ public class JamaseisApplicationLauncher implements JamaseisUpdater {
 
     @Override
     public Object update(Type type, JamaseisUpdaterCallbackHandler handler) {
+        retVal.set(null);
         try {
             ApplicationLauncher.Callback callback;
             if (handler != null) {

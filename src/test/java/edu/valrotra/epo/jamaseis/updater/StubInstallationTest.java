@@ -32,6 +32,7 @@ public class StubInstallationTest {
         assertEquals(7, update(JamaseisUpdater.Type.UPDATE_CHECK));
         assertEquals(JamaseisUpdaterCallbackHandler.Reason.EXITED, calls.get(0));
         assertEquals(7, calls.get(1));
+        assertNull(JamaseisUpdaterFactory.getInstance().update(JamaseisUpdater.Type.UPDATE_CHECK, null));
     }
 
     @Test
