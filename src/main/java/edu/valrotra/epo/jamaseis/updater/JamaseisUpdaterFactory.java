@@ -7,10 +7,7 @@ public class JamaseisUpdaterFactory {
         static {
             JamaseisUpdater updater = null;
             try {
-                final String name = "com.install4j.api.launcher.ApplicationLauncher";
-                final boolean initialize = false;
-                final ClassLoader loader = JamaseisUpdaterFactory.class.getClassLoader();
-                Class.forName(name, initialize, loader);
+                Class.forName("com.install4j.api.launcher.ApplicationLauncher", false, JamaseisUpdaterFactory.class.getClassLoader());
                 updater = new JamaseisApplicationLauncher();
             } catch (Exception ex) {
                 // Do nothing
